@@ -63,6 +63,7 @@ public class AdsManager {
                 oppenBanner();
                 break;
             case ADS_CLOSE_BANNER:
+                Google_banner.Google_bannerClose();
                 break;
             case ADS_PLAQUE:
                 oppenADS_PLAQUE();
@@ -112,7 +113,9 @@ public class AdsManager {
     }
 
     public static void oppenADS_Full_VIDEO() {
-
+        if(isGoogleAdSucess){
+            Google_InterstitialAd.Google_InterstitialAdLoadAndShow();
+        }
     }
 
     public static class JniAdsHandler extends Handler {
