@@ -1,5 +1,4 @@
 // Stand-in for the Google Mobile Ads SDK, which no registry here serves.
-// The banner is a solid green box of its ad size.
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -27,6 +27,7 @@ public class AdsManager {
     public static boolean isGoogleAdSucess = false;
 
     public static int showChap=0;
+    public static boolean bannerOpen = false;
     public static void init() {
         // The no-argument Handler constructor binds to the calling thread's looper, so
         // handleMessage runs on the thread that called init. Call init before sendAds, because
@@ -46,14 +47,13 @@ public class AdsManager {
     }
 
     /**
-     * The message carries no type. playAD reads TypeAD only when the handler processes it. Always
-     * returns 1.
+     * The message carries the type; the handler sets TypeAD from it before playAD. Always returns 1.
      */
     public static int sendAds(int type) {
         Message msg = new Message();
         msg.what = JNI_SEND;
+        msg.arg1 = type;
         handler.sendMessage(msg);
-        TypeAD = type;
         return 1;
     }
 
@@ -63,6 +63,7 @@ public class AdsManager {
                 oppenBanner();
                 break;
             case ADS_CLOSE_BANNER:
+                bannerOpen = false;
                 Google_banner.Google_bannerClose();
                 break;
             case ADS_PLAQUE:
@@ -83,11 +84,15 @@ public class AdsManager {
 
     public static void oppenBanner() {
         if (isGoogleAdSucess) {
-            // Posted to the main looper with a 1000 ms delay, whatever thread calls this.
+            bannerOpen = true;
+            // Posted to the main looper with a 1000 ms delay, whatever thread calls this; a close
+            // before then cancels it.
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    Google_banner.Google_bannerLoadAndShow();
+                    if (bannerOpen) {
+                        Google_banner.Google_bannerLoadAndShow();
+                    }
                 }
             }, 1000);
 
@@ -129,6 +134,7 @@ public class AdsManager {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case JNI_SEND:
+                    TypeAD = msg.arg1;
                     playAD();
                     break;
             }

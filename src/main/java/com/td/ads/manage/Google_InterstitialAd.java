@@ -25,12 +25,12 @@ public class Google_InterstitialAd {
      * as its load finishes, so nothing is preloaded.
      */
     public static void Google_InterstitialAdLoadAndShow() {
-        interstitialAd = new InterstitialAd(AppActivity.activity);
+        final InterstitialAd ad = interstitialAd = new InterstitialAd(AppActivity.activity);
         interstitialAd.setAdUnitId("<INTERSTITIAL_AD_UNIT_ID>");
         interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-                interstitialAd.show();
+                ad.show();
             }
 
             // On a failed load nothing is shown and no retry happens. Only the next request starts

@@ -26,7 +26,7 @@ public class AdsManagerTest {
     private static final String INTERSTITIAL = "interstitial shown <INTERSTITIAL_AD_UNIT_ID>";
     private static final String REWARDED = "rewarded shown <REWARDED_AD_UNIT_ID>";
 
-    /** Launches AppActivity in a new process; idling 500 ms then lets the ads SDK answer init. */
+    /** Launches AppActivity; after 500 ms the ads SDK answers init. */
     private static AppActivity launch() {
         AdsManager.isGoogleAdSucess = false;
         AdsManager.showChap = 0;
@@ -79,6 +79,10 @@ public class AdsManagerTest {
         idleFor(1000);
         assertEquals(View.VISIBLE, Google_banner.adView.getVisibility());
         assertEquals(1, ads(BANNER));
+        send(AdsManager.ADS_OPEN_BANNER);
+        send(AdsManager.ADS_CLOSE_BANNER); // within the open's second
+        idleFor(1000);
+        assertEquals(View.GONE, Google_banner.adView.getVisibility());
     }
 
     @Test
@@ -99,6 +103,9 @@ public class AdsManagerTest {
         send(AdsManager.ADS_FULLVIDEO);
         send(AdsManager.ADS_FULLVIDEO);
         assertEquals(2, ads(INTERSTITIAL));
+        AdsManager.sendAds(AdsManager.ADS_FULLVIDEO); // both queued before either is handled
+        send(AdsManager.ADS_CLOSE_BANNER);
+        assertEquals(3, ads(INTERSTITIAL));
     }
 
     @Test
