@@ -127,7 +127,7 @@ public class AdsManager {
         WeakReference<AppActivity> mActivity;
 
         JniAdsHandler(AppActivity activity) {
-            mActivity = new WeakReference<>((activity));
+            mActivity = new WeakReference<>(activity);
         }
 
         @Override

@@ -44,7 +44,6 @@ public class Google_RewardedAd {
      */
     public static void Google_RewardedAdAdShow() {
         if (rewardedAd.isLoaded()) {
-            AppActivity activityContext = AppActivity.activity;
             RewardedAdCallback adCallback = new RewardedAdCallback() {
                 @Override
                 public void onRewardedAdOpened() {
@@ -65,7 +64,7 @@ public class Google_RewardedAd {
                     // Ad failed to display
                 }
             };
-            rewardedAd.show(activityContext, adCallback);
+            rewardedAd.show(AppActivity.activity, adCallback);
         } else {
             // When the ad is not ready, this request is dropped and only a new load starts. The
             // caller must ask again later.
